@@ -19,8 +19,8 @@ public class PrefsHelper {
     }
 
     /**
-     * Returns the absolute gap between two millisecond timestamps given as decimal strings, in the
-     * same unit: "1000" and "4000" give 3000. If either is null or negative, 900000000 is
+     * Returns the absolute gap between two millisecond timestamps given as decimal strings, in
+     * seconds: "1000" and "4000" give 3. If either is null or negative, 900000000 is
      * returned. Non-numeric text throws NumberFormatException.
      */
     public static long secondsBetween(String timeBeforeRequest, String timeAfterRequest) {
@@ -34,7 +34,7 @@ public class PrefsHelper {
                 Date after = new Date(timeAfter);
                 Date before = new Date(timeBefore);
                 long diff = timeBefore > timeAfter ? (before.getTime() - after.getTime()) : (after.getTime() - before.getTime());
-                seconds = TimeUnit.SECONDS.toSeconds(diff);
+                seconds = TimeUnit.MILLISECONDS.toSeconds(diff);
 
             }
 
