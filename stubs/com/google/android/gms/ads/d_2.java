@@ -1,0 +1,14 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ads SDK's ad request, made with new d_2.a().a().
+ */
+public class d_2 {
+
+    public static class a {
+
+        public d_2 a() {
+            return new d_2();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Firebase's remote message, read from the extras of the intent that delivers it:
+ * gcm.notification.title and gcm.notification.body make its notification, the rest its data.
+ */
+public class c {
+    private static final String TITLE = "gcm.notification.title";
+    private static final String BODY = "gcm.notification.body";
+
+    private final Map<String, String> data = new HashMap<>();
+    private final a notification;
+
+    c(Bundle extras) {
+        Bundle bundle = extras == null ? new Bundle() : extras;
+        for (String key : bundle.keySet()) {
+            if (!key.equals(TITLE) && !key.equals(BODY)) {
+                data.put(key, String.valueOf(bundle.get(key)));
+            }
+        }
+        notification = new a(bundle.getString(TITLE), bundle.getString(BODY));
+    }
+
+    /** The message's data. */
+    public Map<String, String> a() {
+        return data;
+    }
+
+    /** The message's notification. */
+    public a b() {
+        return notification;
+    }
+
+    public static class a {
+        private final String title;
+        private final String body;
+
+        a(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        /** The title. */
+        public String a() {
+            return title;
+        }
+
+        /** The body. */
+        public String b() {
+            return body;
+        }
+    }
+}
