@@ -118,6 +118,7 @@ public class PlayServicesFragment extends g implements View.OnClickListener {
             a(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://details?id=com.google.android.gms")));
         } catch (ActivityNotFoundException anf) {
+            Toast.makeText(context, "Something Wrong !!! ", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(context, "Something Wrong !!! ", Toast.LENGTH_SHORT).show();
         }
