@@ -19,6 +19,7 @@ import com.welretec.playstore.serviceinfo.serviceshelp.apps.scn.playstore.R;
 import com.welretec.playstore.serviceinfo.serviceshelp.apps.scn.playstore.activity.TabActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -60,8 +61,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if( picture_url != null && !"".equals( picture_url ))
             {
                 URL url = new URL( picture_url);
-                Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                builder.a(new y.b().a(bigPicture).a(notification.b()));
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    Bitmap bigPicture = BitmapFactory.decodeStream(in);
+                    builder.a(new y.b().a(bigPicture).a(notification.b()));
+                }
             }
         } catch(IOException e) {
             e.printStackTrace();
