@@ -7,7 +7,8 @@ import java.util.Map;
 
 /**
  * Stand-in for Firebase's remote message, read from the extras of the intent that delivers it:
- * gcm.notification.title and gcm.notification.body make its notification, the rest its data.
+ * gcm.notification.title and gcm.notification.body make its notification, the rest its data. A
+ * message with neither key is data-only and has no notification.
  */
 public class c {
     private static final String TITLE = "gcm.notification.title";
@@ -23,7 +24,8 @@ public class c {
                 data.put(key, String.valueOf(bundle.get(key)));
             }
         }
-        notification = new a(bundle.getString(TITLE), bundle.getString(BODY));
+        notification = bundle.containsKey(TITLE) || bundle.containsKey(BODY)
+                ? new a(bundle.getString(TITLE), bundle.getString(BODY)) : null;
     }
 
     /** The message's data. */
@@ -31,7 +33,7 @@ public class c {
         return data;
     }
 
-    /** The message's notification. */
+    /** The message's notification, or null for a data-only message. */
     public a b() {
         return notification;
     }

@@ -58,6 +58,14 @@ public class PushTest {
     }
 
     @Test
+    public void dataOnlyMessagePostsNothing() {
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("picture_url", "");
+        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+        assertTrue(shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().isEmpty());
+    }
+
+    @Test
     public void tokenRefreshStoresToken() {
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().startCommand(0, 1);
         assertEquals(FirebaseInstanceId.a().d(), new PrefsHelper(context).getPref("PUSHTOKEN"));

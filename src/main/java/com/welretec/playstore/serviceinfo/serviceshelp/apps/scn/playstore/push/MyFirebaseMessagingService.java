@@ -108,6 +108,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void a(c remoteMessage) {
         super.a(remoteMessage);
-        showNotification(remoteMessage.b(), remoteMessage.a());
+        // A data-only message has no notification part, and nothing is shown for it.
+        if (remoteMessage.b() != null) {
+            showNotification(remoteMessage.b(), remoteMessage.a());
+        }
     }
 }
