@@ -1,37 +1,37 @@
-package com.google.firebase.d;
+package com.google.firebase.platforminfo;
 
 import javax.annotation.Nonnull;
 
 /**
  * Holds a library name and version; both are required, so the getters below never return null.
  */
-final class a extends e {
-  private final String a;
-  private final String b;
+final class AutoValue_LibraryVersion extends LibraryVersion {
+  private final String libraryName;
+  private final String version;
 
-  a(String libraryName, String version) {
+  AutoValue_LibraryVersion(String libraryName, String version) {
     // Each argument is checked before its field is set, so a null throws before anything is
     // stored.
     if (libraryName == null) {
       throw new NullPointerException("Null libraryName");
     }
-    this.a = libraryName;
+    this.libraryName = libraryName;
     if (version == null) {
       throw new NullPointerException("Null version");
     }
-    this.b = version;
+    this.version = version;
   }
 
   @Override
   @Nonnull
-  public String a() {
-    return a;
+  public String getLibraryName() {
+    return libraryName;
   }
 
   @Override
   @Nonnull
-  public String b() {
-    return b;
+  public String getVersion() {
+    return version;
   }
 
   @Override
@@ -39,10 +39,10 @@ final class a extends e {
     if (o == this) {
       return true;
     }
-    if (o instanceof e) {
-      e that = (e) o;
-      return this.a.equals(that.a())
-          && this.b.equals(that.b());
+    if (o instanceof LibraryVersion) {
+      LibraryVersion that = (LibraryVersion) o;
+      return this.libraryName.equals(that.getLibraryName())
+          && this.version.equals(that.getVersion());
     }
     return false;
   }
@@ -53,17 +53,17 @@ final class a extends e {
     // Multiplies then xors each field, with int overflow wrapping; it uses the same two strings
     // that equals compares.
     h *= 1000003;
-    h ^= a.hashCode();
+    h ^= libraryName.hashCode();
     h *= 1000003;
-    h ^= b.hashCode();
+    h ^= version.hashCode();
     return h;
   }
 
   @Override
   public String toString() {
     return "LibraryVersion{"
-        + "libraryName=" + a + ", "
-        + "version=" + b
+        + "libraryName=" + libraryName + ", "
+        + "version=" + version
         + "}";
   }
 
