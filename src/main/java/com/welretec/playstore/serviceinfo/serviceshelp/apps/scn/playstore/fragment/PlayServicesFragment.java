@@ -8,7 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import com.welretec.playstore.serviceinfo.serviceshelp.apps.scn.playstore.activi
  * Shows installed details of com.google.android.gms and wires five buttons to the store page, app
  * settings, two guide pages and FixProblemActivity.
  */
-public class PlayServicesFragment extends g implements View.OnClickListener {
+public class PlayServicesFragment extends Fragment implements View.OnClickListener {
     //ad
     AdLoader adHelper;
     private Context context;
@@ -73,24 +73,24 @@ public class PlayServicesFragment extends g implements View.OnClickListener {
 
         adHelper = new AdLoader();
         //text
-        versionText = (TextView) l().findViewById(R.id.versions);
-        installText = (TextView) l().findViewById(R.id.installs);
-        packageText = (TextView) l().findViewById(R.id.packages);
-        lastUpdateText = (TextView) l().findViewById(R.id.last_updates);
-        versionCodeText = (TextView) l().findViewById(R.id.version_code);
+        versionText = (TextView) getActivity().findViewById(R.id.versions);
+        installText = (TextView) getActivity().findViewById(R.id.installs);
+        packageText = (TextView) getActivity().findViewById(R.id.packages);
+        lastUpdateText = (TextView) getActivity().findViewById(R.id.last_updates);
+        versionCodeText = (TextView) getActivity().findViewById(R.id.version_code);
 
         //button
-        Button btnCheckUpdate = (Button) l().findViewById(R.id.btn_checkupdates);
-        Button btnAppinfo = (Button) l().findViewById(R.id.btn_appinfos);
-        Button btnOverview = (Button) l().findViewById(R.id.btn_overviews);
-        Button btnReleaseNotes = (Button) l().findViewById(R.id.btn_relesh_notes);
-        Button btnfixProb=(Button)l().findViewById(R.id.btn_fix_problems);
+        Button btnCheckUpdate = (Button) getActivity().findViewById(R.id.btn_checkupdates);
+        Button btnAppinfo = (Button) getActivity().findViewById(R.id.btn_appinfos);
+        Button btnOverview = (Button) getActivity().findViewById(R.id.btn_overviews);
+        Button btnReleaseNotes = (Button) getActivity().findViewById(R.id.btn_relesh_notes);
+        Button btnfixProb=(Button)getActivity().findViewById(R.id.btn_fix_problems);
 
 
         //ads
-         adViewOne=(AdView)l().findViewById(R.id.ad_view_one);
-         adViewThree=(AdView)l().findViewById(R.id.ad_view_three);
-         adViewTwo=(AdView)l().findViewById(R.id.ad_view_two);
+         adViewOne=(AdView)getActivity().findViewById(R.id.ad_view_one);
+         adViewThree=(AdView)getActivity().findViewById(R.id.ad_view_three);
+         adViewTwo=(AdView)getActivity().findViewById(R.id.ad_view_two);
 
 
         //set listener
@@ -104,7 +104,7 @@ public class PlayServicesFragment extends g implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_playservices, container, false);
 
         return view;
@@ -115,7 +115,7 @@ public class PlayServicesFragment extends g implements View.OnClickListener {
      */
     public void openUpdatePage() {
         try {
-            a(new Intent(Intent.ACTION_VIEW, Uri
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://details?id=com.google.android.gms")));
         } catch (ActivityNotFoundException anf) {
             Toast.makeText(context, "Something Wrong !!! ", Toast.LENGTH_SHORT).show();
@@ -131,14 +131,14 @@ public class PlayServicesFragment extends g implements View.OnClickListener {
             Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse("package:com.google.android.gms"));
-            a(intent);
+            startActivity(intent);
         } catch (ActivityNotFoundException anf) {
             // When no activity handles the details page, the app list settings page opens instead.
             // An exception thrown here propagates, because the catch below only covers the try
             // block.
             Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            a(intent);
+            startActivity(intent);
         } catch (Exception e) {
             Toast.makeText(context, "Not Open", Toast.LENGTH_SHORT).show();
         }
@@ -146,11 +146,11 @@ public class PlayServicesFragment extends g implements View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void d(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // context is assigned first because bindViews, readScreenMetrics and formatDate all use
         // it.
-        super.d(savedInstanceState);
-        context = l();
+        super.onActivityCreated(savedInstanceState);
+        context = getActivity();
         bindViews();
         readScreenMetrics();
 
@@ -162,13 +162,13 @@ public class PlayServicesFragment extends g implements View.OnClickListener {
             // The string resources must contain a literal "%s", which replace swaps for the value;
             // every occurrence is replaced. A null versionName throws here, and the lines after it
             // are skipped.
-            versionText.setText("" + m().getString(R.string.pre_version).replace("%s", packageInfo.versionName));
-            installText.setText("" + m().getString(R.string.pre_installed).replace("%s", formatDate(packageInfo.firstInstallTime)));
-            lastUpdateText.setText("" + m().getString(R.string.pre_updated).replace("%s", formatDate(packageInfo.lastUpdateTime)));
+            versionText.setText("" + getResources().getString(R.string.pre_version).replace("%s", packageInfo.versionName));
+            installText.setText("" + getResources().getString(R.string.pre_installed).replace("%s", formatDate(packageInfo.firstInstallTime)));
+            lastUpdateText.setText("" + getResources().getString(R.string.pre_updated).replace("%s", formatDate(packageInfo.lastUpdateTime)));
             // The int versionCode is turned into a string with "" +, because replace takes a
             // CharSequence.
-            versionCodeText.setText("" + m().getString(R.string.pre_version_codes).replace("%s", "" + packageInfo.versionCode));
-            packageText.setText("" + m().getString(R.string.pre_package).replace("%s", "" + packageInfo.packageName));
+            versionCodeText.setText("" + getResources().getString(R.string.pre_version_codes).replace("%s", "" + packageInfo.versionCode));
+            packageText.setText("" + getResources().getString(R.string.pre_package).replace("%s", "" + packageInfo.packageName));
 
         } catch (Exception e) {
             // Any failure here leaves the remaining texts at their layout values.
@@ -195,25 +195,25 @@ public class PlayServicesFragment extends g implements View.OnClickListener {
             case R.id.btn_overviews:
                 intent = new Intent(Intent.ACTION_VIEW, Uri
                         .parse("https://developers.google.com/android/guides/overview"));
-                a(intent);
+                startActivity(intent);
                 break;
 
             case R.id.btn_relesh_notes:
                 intent = new Intent(Intent.ACTION_VIEW, Uri
                         .parse("https://developers.google.com/android/guides/releases"));
-                a(intent);
+                startActivity(intent);
                 break;
 
             case R.id.btn_fix_problems:
-                a(new Intent(context,FixProblemActivity.class));
+                startActivity(new Intent(context,FixProblemActivity.class));
                 break;
 
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onResume() {
+        super.onResume();
 
         //ads
         AdLoader.loadAd(adViewOne, context);

@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import com.welretec.playstore.serviceinfo.serviceshelp.apps.scn.playstore.activi
  * Shows installed details of com.android.vending, and seven buttons open store, settings,
  * reference and mirror pages and StoreSoluions.
  */
-public class PlayStoreFragment extends g implements View.OnClickListener {
+public class PlayStoreFragment extends Fragment implements View.OnClickListener {
 
 
     //ad
@@ -81,21 +81,21 @@ public class PlayStoreFragment extends g implements View.OnClickListener {
 
         adHelper = new AdLoader();
 
-        versionText = (TextView) l().findViewById(R.id.st_version);
-        installText = (TextView) l().findViewById(R.id.st_install);
-        lastUpdateText = (TextView) l().findViewById(R.id.st_last_update);
-        packageText = (TextView) l().findViewById(R.id.st_package);
-        versionCodeText = (TextView) l().findViewById(R.id.st_v_code);
-        checkUpdateButton = (Button) l().findViewById(R.id.btn_st_checkupdate);
-        wikipediaButton = (Button) l().findViewById(R.id.btn_st_wikipedia);
-        appInfoButton = (Button) l().findViewById(R.id.btn_st_appinfo);
-        overviewButton = (Button) l().findViewById(R.id.btn_st_overview);
-        releaseNotesButton = (Button) l().findViewById(R.id.btn_st_relesh_note);
-        fixProblemButton = (Button) l().findViewById(R.id.btn_st_fix_problem);
-        apkMirrorButton=(Button)l().findViewById(R.id.btn_st_apk_mirror);
-        adViewOne=(AdView)l().findViewById(R.id.ad_view_ones);
-        adViewThree=(AdView)l().findViewById(R.id.ad_view_threes);
-        adViewTwo=(AdView)l().findViewById(R.id.ad_view_twos);
+        versionText = (TextView) getActivity().findViewById(R.id.st_version);
+        installText = (TextView) getActivity().findViewById(R.id.st_install);
+        lastUpdateText = (TextView) getActivity().findViewById(R.id.st_last_update);
+        packageText = (TextView) getActivity().findViewById(R.id.st_package);
+        versionCodeText = (TextView) getActivity().findViewById(R.id.st_v_code);
+        checkUpdateButton = (Button) getActivity().findViewById(R.id.btn_st_checkupdate);
+        wikipediaButton = (Button) getActivity().findViewById(R.id.btn_st_wikipedia);
+        appInfoButton = (Button) getActivity().findViewById(R.id.btn_st_appinfo);
+        overviewButton = (Button) getActivity().findViewById(R.id.btn_st_overview);
+        releaseNotesButton = (Button) getActivity().findViewById(R.id.btn_st_relesh_note);
+        fixProblemButton = (Button) getActivity().findViewById(R.id.btn_st_fix_problem);
+        apkMirrorButton=(Button)getActivity().findViewById(R.id.btn_st_apk_mirror);
+        adViewOne=(AdView)getActivity().findViewById(R.id.ad_view_ones);
+        adViewThree=(AdView)getActivity().findViewById(R.id.ad_view_threes);
+        adViewTwo=(AdView)getActivity().findViewById(R.id.ad_view_twos);
 
 
         //set listener
@@ -110,7 +110,7 @@ public class PlayStoreFragment extends g implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_playstore, container, false);
 
@@ -120,7 +120,7 @@ public class PlayStoreFragment extends g implements View.OnClickListener {
     public void openUpdatePage() {
         try {
             // The market scheme is handled by the store app and opens the Play services listing.
-            a(new Intent(Intent.ACTION_VIEW, Uri
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://details?id=com.google.android.gms")));
         } catch (ActivityNotFoundException anf) {
             Toast.makeText(context, "Something Wrong !!! ", Toast.LENGTH_SHORT).show();
@@ -136,25 +136,25 @@ public class PlayStoreFragment extends g implements View.OnClickListener {
             Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse("package:com.android.vending"));
-            a(intent);
+            startActivity(intent);
         } catch (ActivityNotFoundException anf) {
             // When the details page has no handler, the app list settings page opens instead. An
             // exception thrown here is not caught by the catch below, which only covers the try
             // block.
             Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            a(intent);
+            startActivity(intent);
         } catch (Exception e) {
             Toast.makeText(context, "Not Open", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // context is assigned before bindViews and readScreenMetrics because both use it, as does
         // formatDate.
-        super.d(savedInstanceState);
-        context = l();
+        super.onActivityCreated(savedInstanceState);
+        context = getActivity();
         bindViews();
         readScreenMetrics();
 
@@ -175,16 +175,16 @@ public class PlayStoreFragment extends g implements View.OnClickListener {
         }
 
         //set text on view
-        versionText.setText("" + m().getString(R.string.pre_version).replace("%s",
+        versionText.setText("" + getResources().getString(R.string.pre_version).replace("%s",
                 packageInfo.versionName));
-        installText.setText("" + m().getString(R.string.pre_installed).replace("%s",
+        installText.setText("" + getResources().getString(R.string.pre_installed).replace("%s",
                 formatDate(packageInfo.firstInstallTime)));
-        lastUpdateText.setText("" + m().getString(R.string.pre_updated).replace("%s",
+        lastUpdateText.setText("" + getResources().getString(R.string.pre_updated).replace("%s",
                 formatDate(packageInfo.lastUpdateTime)));
         // The int versionCode becomes a string with "" + so that replace accepts it.
-        versionCodeText.setText("" + m().getString(R.string.pre_version_codes).replace("%s",
+        versionCodeText.setText("" + getResources().getString(R.string.pre_version_codes).replace("%s",
                 "" + packageInfo.versionCode));
-        packageText.setText("" + m().getString(R.string.pre_package).replace("%s",
+        packageText.setText("" + getResources().getString(R.string.pre_package).replace("%s",
                 "" + packageInfo.packageName));
 
     }
@@ -204,7 +204,7 @@ public class PlayStoreFragment extends g implements View.OnClickListener {
             case R.id.btn_st_wikipedia:
                 intent = new Intent(Intent.ACTION_VIEW, Uri
                         .parse("https://en.wikipedia.org/wiki/Google_Play"));
-                a(intent);
+                startActivity(intent);
                 break;
 
             case R.id.btn_st_appinfo:
@@ -214,31 +214,31 @@ public class PlayStoreFragment extends g implements View.OnClickListener {
             case R.id.btn_st_overview:
                 intent = new Intent(Intent.ACTION_VIEW, Uri
                         .parse("https://developers.google.com/android/guides/overview"));
-                a(intent);
+                startActivity(intent);
                 break;
 
             case R.id.btn_st_relesh_note:
                 intent = new Intent(Intent.ACTION_VIEW, Uri
                         .parse("https://developers.google.com/android/guides/releases"));
-                a(intent);
+                startActivity(intent);
                 break;
 
             case R.id.btn_st_fix_problem:
                 // An explicit intent starts StoreSoluions inside this app.
-                a(new Intent(context, StoreSoluions.class));
+                startActivity(new Intent(context, StoreSoluions.class));
                 break;
 
             case R.id.btn_st_apk_mirror:
                 intent = new Intent(Intent.ACTION_VIEW, Uri
                         .parse("https://www.apkmirror.com/apk/google-inc/google-play-store/"));
-                a(intent);
+                startActivity(intent);
                 break;
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onResume() {
+        super.onResume();
         //ads
         AdLoader.loadAd(adViewOne, context);
         AdLoader.loadAd(adViewTwo, context);
