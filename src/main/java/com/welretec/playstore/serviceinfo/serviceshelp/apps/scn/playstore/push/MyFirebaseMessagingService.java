@@ -11,7 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.os.Build;
-import android.support.v4.app.y;
+import android.support.v4.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.c;
@@ -39,18 +39,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
 
-        y.d builder = new y.d(this,  "channel_id")
-                .a(notification.a())
-                .b(notification.b())
-                .a(true)
-                .a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .a(pendingIntent)
-                .c(notification.a())
-                .a(bitmap)
-                .d(Color.RED)
-                .a(Color.RED, 1000, 300)
-                .b(Notification.PRIORITY_MAX)
-                .a(R.mipmap.ic_launcher);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this,  "channel_id")
+                .setContentTitle(notification.a())
+                .setContentText(notification.b())
+                .setAutoCancel(true)
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .setContentIntent(pendingIntent)
+                .setTicker(notification.a())
+                .setLargeIcon(bitmap)
+                .setColor(Color.RED)
+                .setLights(Color.RED, 1000, 300)
+                .setPriority(Notification.PRIORITY_MAX)
+                .setSmallIcon(R.mipmap.ic_launcher);
 
 
         // An optional "picture_url" image is downloaded here, before the post, so the notification
@@ -63,7 +63,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 URL url = new URL( picture_url);
                 try (InputStream in = url.openConnection().getInputStream()) {
                     Bitmap bigPicture = BitmapFactory.decodeStream(in);
-                    builder.a(new y.b().a(bigPicture).a(notification.b()));
+                    builder.setStyle(new NotificationCompat.BigPictureStyle()
+                            .bigPicture(bigPicture).setSummaryText(notification.b()));
                 }
             }
         } catch(IOException e) {
@@ -97,7 +98,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if(notificationManager!=null){
             // The fixed ID 0 makes each new message replace the previous notification instead of
             // stacking.
-            notificationManager.notify(0,builder.b());
+            notificationManager.notify(0,builder.build());
         }
 
 
