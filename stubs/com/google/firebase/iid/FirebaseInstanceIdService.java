@@ -5,18 +5,17 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Stand-in for Firebase's instance id service: starting it tells a() that the token was
- * refreshed.
+ * Stand-in for Firebase's instance id service: starting it tells onTokenRefresh that the
+ * token was refreshed.
  */
 public class FirebaseInstanceIdService extends Service {
 
-    /** The token was refreshed. */
-    public void a() {
+    public void onTokenRefresh() {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        a();
+        onTokenRefresh();
         return START_NOT_STICKY;
     }
 

@@ -6,17 +6,16 @@ import android.os.IBinder;
 
 /**
  * Stand-in for Firebase's messaging service. No push server exists here: a message arrives as an
- * intent that starts the service, and is handed to a(c).
+ * intent that starts the service, and is handed to onMessageReceived.
  */
 public class FirebaseMessagingService extends Service {
 
-    /** A message was received. */
-    public void a(c message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        a(new c(intent.getExtras()));
+        onMessageReceived(new RemoteMessage(intent.getExtras()));
         return START_NOT_STICKY;
     }
 

@@ -68,6 +68,6 @@ public class PushTest {
     @Test
     public void tokenRefreshStoresToken() {
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().startCommand(0, 1);
-        assertEquals(FirebaseInstanceId.a().d(), new PrefsHelper(context).getPref("PUSHTOKEN"));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), new PrefsHelper(context).getPref("PUSHTOKEN"));
     }
 }

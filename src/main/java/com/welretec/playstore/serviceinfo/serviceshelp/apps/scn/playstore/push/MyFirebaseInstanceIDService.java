@@ -15,10 +15,10 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
      * Stores each refreshed token under "PUSHTOKEN" in def_spr, replacing the previous one.
      */
     @Override
-    public void a() {
+    public void onTokenRefresh() {
         Log.e("------MyFirebaseIID", "Refreshed token: b4" );
         // Get updated InstanceID token.
-        String refreshedToken = FirebaseInstanceId.a().d();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         Log.e("------MyFirebaseIID", "Refreshed token received");
         saveToken(refreshedToken);
         Log.e("------MyFirebaseIID", "Refreshed token: after");

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.c;
+import com.google.firebase.messaging.RemoteMessage;
 import com.welretec.playstore.serviceinfo.serviceshelp.apps.scn.playstore.R;
 import com.welretec.playstore.serviceinfo.serviceshelp.apps.scn.playstore.activity.TabActivity;
 
@@ -29,7 +29,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Posts a notification that opens TabActivity. The builder's "channel_id" must match the
      * channel created below, or Android O and later will not show it.
      */
-    private void showNotification(c.a notification, Map<String, String> dataMap) {
+    private void showNotification(RemoteMessage.Notification notification, Map<String, String> dataMap) {
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
@@ -40,12 +40,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this,  "channel_id")
-                .setContentTitle(notification.a())
-                .setContentText(notification.b())
+                .setContentTitle(notification.getTitle())
+                .setContentText(notification.getBody())
                 .setAutoCancel(true)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setContentIntent(pendingIntent)
-                .setTicker(notification.a())
+                .setTicker(notification.getTitle())
                 .setLargeIcon(bitmap)
                 .setColor(Color.RED)
                 .setLights(Color.RED, 1000, 300)
@@ -64,7 +64,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 try (InputStream in = url.openConnection().getInputStream()) {
                     Bitmap bigPicture = BitmapFactory.decodeStream(in);
                     builder.setStyle(new NotificationCompat.BigPictureStyle()
-                            .bigPicture(bigPicture).setSummaryText(notification.b()));
+                            .bigPicture(bigPicture).setSummaryText(notification.getBody()));
                 }
             }
         } catch(IOException e) {
@@ -107,11 +107,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void a(c remoteMessage) {
-        super.a(remoteMessage);
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
         // A data-only message has no notification part, and nothing is shown for it.
-        if (remoteMessage.b() != null) {
-            showNotification(remoteMessage.b(), remoteMessage.a());
+        if (remoteMessage.getNotification() != null) {
+            showNotification(remoteMessage.getNotification(), remoteMessage.getData());
         }
     }
 }

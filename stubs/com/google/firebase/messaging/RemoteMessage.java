@@ -10,14 +10,14 @@ import java.util.Map;
  * gcm.notification.title and gcm.notification.body make its notification, the rest its data. A
  * message with neither key is data-only and has no notification.
  */
-public class c {
+public class RemoteMessage {
     private static final String TITLE = "gcm.notification.title";
     private static final String BODY = "gcm.notification.body";
 
     private final Map<String, String> data = new HashMap<>();
-    private final a notification;
+    private final Notification notification;
 
-    c(Bundle extras) {
+    RemoteMessage(Bundle extras) {
         Bundle bundle = extras == null ? new Bundle() : extras;
         for (String key : bundle.keySet()) {
             if (!key.equals(TITLE) && !key.equals(BODY)) {
@@ -25,35 +25,32 @@ public class c {
             }
         }
         notification = bundle.containsKey(TITLE) || bundle.containsKey(BODY)
-                ? new a(bundle.getString(TITLE), bundle.getString(BODY)) : null;
+                ? new Notification(bundle.getString(TITLE), bundle.getString(BODY)) : null;
     }
 
-    /** The message's data. */
-    public Map<String, String> a() {
+    public Map<String, String> getData() {
         return data;
     }
 
-    /** The message's notification, or null for a data-only message. */
-    public a b() {
+    /** Null for a data-only message. */
+    public Notification getNotification() {
         return notification;
     }
 
-    public static class a {
+    public static class Notification {
         private final String title;
         private final String body;
 
-        a(String title, String body) {
+        Notification(String title, String body) {
             this.title = title;
             this.body = body;
         }
 
-        /** The title. */
-        public String a() {
+        public String getTitle() {
             return title;
         }
 
-        /** The body. */
-        public String b() {
+        public String getBody() {
             return body;
         }
     }
