@@ -6,9 +6,9 @@ import android.net.NetworkInfo;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
 
 public class AdLoader {
 
@@ -19,20 +19,20 @@ public class AdLoader {
     public static void loadAd(final AdView adView, Context context)
     {
         if(isNetworkConnected(context)) {
-            d_2 adRequest = new d_2.a().a();
-            // The a() override shows the view and a(int) hides it, so the final visibility follows
-            // how the request ends.
-            adView.setAdListener(new b_2() {
-                public void a() {
-                    super.a();
+            AdRequest adRequest = new AdRequest.Builder().build();
+            // The onAdLoaded override shows the view and onAdFailedToLoad hides it, so the final
+            // visibility follows how the request ends.
+            adView.setAdListener(new AdListener() {
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     adView.setVisibility(View.VISIBLE);
                 }
-                public void a(int i) {
-                    super.a(i);
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     adView.setVisibility(View.GONE);
                 }
             });
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
         else
         {

@@ -3,34 +3,35 @@ package com.welretec.playstore.serviceinfo.serviceshelp.apps.scn.playstore.ads2;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
 
 public class BannerAdLoader {
 
     /**
-     * Unlike AdLoader.loadAd, there is no connectivity check first. The view is shown in a() and
-     * hidden in a(int).
+     * Unlike AdLoader.loadAd, there is no connectivity check first. The view is shown in onAdLoaded
+     * and hidden in onAdFailedToLoad.
      */
     public void loadBanner(Context c, final AdView adView){
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a().a();
-        adView.a(adRequest);
-        adView.setAdListener(new b_2() {
-            public void b() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
+            public void onAdOpened() {
             }
 
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
-            public void e() {
-                super.e();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 adView.setVisibility(View.GONE);
             }
         });
