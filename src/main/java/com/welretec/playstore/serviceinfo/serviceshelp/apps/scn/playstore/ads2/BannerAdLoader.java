@@ -14,8 +14,7 @@ public class BannerAdLoader {
      * and hidden in onAdFailedToLoad.
      */
     public void loadBanner(Context c, final AdView adView){
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new AdListener() {
             public void onAdOpened() {
             }

@@ -45,8 +45,7 @@ public class PrefsHelper {
     public String getPref(String key) {
         SharedPreferences sharedPref = context.getSharedPreferences("def_spr", Context.MODE_PRIVATE);
         // Null when the key has never been set.
-        String val = sharedPref.getString(key, null);
-        return val;
+        return sharedPref.getString(key, null);
     }
 
     public void setPref(String key, String val) {

@@ -73,24 +73,24 @@ public class PlayServicesFragment extends Fragment implements View.OnClickListen
 
         adHelper = new AdLoader();
         //text
-        versionText = (TextView) getActivity().findViewById(R.id.versions);
-        installText = (TextView) getActivity().findViewById(R.id.installs);
-        packageText = (TextView) getActivity().findViewById(R.id.packages);
-        lastUpdateText = (TextView) getActivity().findViewById(R.id.last_updates);
-        versionCodeText = (TextView) getActivity().findViewById(R.id.version_code);
+        versionText = getActivity().findViewById(R.id.versions);
+        installText = getActivity().findViewById(R.id.installs);
+        packageText = getActivity().findViewById(R.id.packages);
+        lastUpdateText = getActivity().findViewById(R.id.last_updates);
+        versionCodeText = getActivity().findViewById(R.id.version_code);
 
         //button
-        Button btnCheckUpdate = (Button) getActivity().findViewById(R.id.btn_checkupdates);
-        Button btnAppinfo = (Button) getActivity().findViewById(R.id.btn_appinfos);
-        Button btnOverview = (Button) getActivity().findViewById(R.id.btn_overviews);
-        Button btnReleaseNotes = (Button) getActivity().findViewById(R.id.btn_relesh_notes);
-        Button btnfixProb=(Button)getActivity().findViewById(R.id.btn_fix_problems);
+        Button btnCheckUpdate = getActivity().findViewById(R.id.btn_checkupdates);
+        Button btnAppinfo = getActivity().findViewById(R.id.btn_appinfos);
+        Button btnOverview = getActivity().findViewById(R.id.btn_overviews);
+        Button btnReleaseNotes = getActivity().findViewById(R.id.btn_relesh_notes);
+        Button btnfixProb=getActivity().findViewById(R.id.btn_fix_problems);
 
 
         //ads
-         adViewOne=(AdView)getActivity().findViewById(R.id.ad_view_one);
-         adViewThree=(AdView)getActivity().findViewById(R.id.ad_view_three);
-         adViewTwo=(AdView)getActivity().findViewById(R.id.ad_view_two);
+         adViewOne=getActivity().findViewById(R.id.ad_view_one);
+         adViewThree=getActivity().findViewById(R.id.ad_view_three);
+         adViewTwo=getActivity().findViewById(R.id.ad_view_two);
 
 
         //set listener
@@ -105,9 +105,7 @@ public class PlayServicesFragment extends Fragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_playservices, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_playservices, container, false);
     }
 
     /**

@@ -81,21 +81,21 @@ public class PlayStoreFragment extends Fragment implements View.OnClickListener 
 
         adHelper = new AdLoader();
 
-        versionText = (TextView) getActivity().findViewById(R.id.st_version);
-        installText = (TextView) getActivity().findViewById(R.id.st_install);
-        lastUpdateText = (TextView) getActivity().findViewById(R.id.st_last_update);
-        packageText = (TextView) getActivity().findViewById(R.id.st_package);
-        versionCodeText = (TextView) getActivity().findViewById(R.id.st_v_code);
-        checkUpdateButton = (Button) getActivity().findViewById(R.id.btn_st_checkupdate);
-        wikipediaButton = (Button) getActivity().findViewById(R.id.btn_st_wikipedia);
-        appInfoButton = (Button) getActivity().findViewById(R.id.btn_st_appinfo);
-        overviewButton = (Button) getActivity().findViewById(R.id.btn_st_overview);
-        releaseNotesButton = (Button) getActivity().findViewById(R.id.btn_st_relesh_note);
-        fixProblemButton = (Button) getActivity().findViewById(R.id.btn_st_fix_problem);
-        apkMirrorButton=(Button)getActivity().findViewById(R.id.btn_st_apk_mirror);
-        adViewOne=(AdView)getActivity().findViewById(R.id.ad_view_ones);
-        adViewThree=(AdView)getActivity().findViewById(R.id.ad_view_threes);
-        adViewTwo=(AdView)getActivity().findViewById(R.id.ad_view_twos);
+        versionText = getActivity().findViewById(R.id.st_version);
+        installText = getActivity().findViewById(R.id.st_install);
+        lastUpdateText = getActivity().findViewById(R.id.st_last_update);
+        packageText = getActivity().findViewById(R.id.st_package);
+        versionCodeText = getActivity().findViewById(R.id.st_v_code);
+        checkUpdateButton = getActivity().findViewById(R.id.btn_st_checkupdate);
+        wikipediaButton = getActivity().findViewById(R.id.btn_st_wikipedia);
+        appInfoButton = getActivity().findViewById(R.id.btn_st_appinfo);
+        overviewButton = getActivity().findViewById(R.id.btn_st_overview);
+        releaseNotesButton = getActivity().findViewById(R.id.btn_st_relesh_note);
+        fixProblemButton = getActivity().findViewById(R.id.btn_st_fix_problem);
+        apkMirrorButton=getActivity().findViewById(R.id.btn_st_apk_mirror);
+        adViewOne=getActivity().findViewById(R.id.ad_view_ones);
+        adViewThree=getActivity().findViewById(R.id.ad_view_threes);
+        adViewTwo=getActivity().findViewById(R.id.ad_view_twos);
 
 
         //set listener
@@ -112,9 +112,7 @@ public class PlayStoreFragment extends Fragment implements View.OnClickListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_playstore, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_playstore, container, false);
     }
 
     public void openUpdatePage() {
