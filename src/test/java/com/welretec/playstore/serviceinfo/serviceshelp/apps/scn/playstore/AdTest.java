@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: banner ads, with no ad network behind the stand-in. */
+/** Banner ads, with no ad network behind the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdTest {
     private final Context context = RuntimeEnvironment.getApplication();

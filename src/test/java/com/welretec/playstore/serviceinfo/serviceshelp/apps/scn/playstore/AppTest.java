@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 1 to 6: the launcher, both tabs' details and buttons, and the fix-problem screens. */
+/** The launcher, both tabs' details and buttons, and the fix-problem screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static final String STORE = "com.android.vending";

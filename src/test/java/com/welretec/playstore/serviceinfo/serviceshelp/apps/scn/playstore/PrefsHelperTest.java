@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: preferences in def_spr and the gap between two timestamps. */
+/** Preferences in def_spr and the gap between two timestamps. */
 @RunWith(RobolectricTestRunner.class)
 public class PrefsHelperTest {
 
