@@ -11,7 +11,8 @@ public class DefaultUserAgentPublisher implements UserAgentPublisher {
   private final String userAgent;
   private final GlobalLibraryVersionRegistrar registrar;
 
-  DefaultUserAgentPublisher(Set<LibraryVersion> libraryVersions, GlobalLibraryVersionRegistrar registrar) {
+  DefaultUserAgentPublisher(
+      Set<LibraryVersion> libraryVersions, GlobalLibraryVersionRegistrar registrar) {
     this.userAgent = toUserAgent(libraryVersions);
     this.registrar = registrar;
   }

@@ -4,7 +4,8 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 /**
- * The factory that the component from {@link DefaultUserAgentPublisher#component()} hands to the component runtime.
+ * The factory that the component from {@link DefaultUserAgentPublisher#component()} hands to the
+ * component runtime.
  */
 final class DefaultUserAgentPublisherFactory implements ComponentFactory<UserAgentPublisher> {
   private static final DefaultUserAgentPublisherFactory INSTANCE =
